@@ -20,7 +20,6 @@ public class MineMaster extends MainActivity {
         }catch (Exception e){
 
         }
-        showMufI();
     }
 
     private void showMufI(){
