@@ -1,51 +1,16 @@
-// Stand-in for the Audience Network SDK's rewarded video: no network, no expiry. A load answers on the main looper,
-// loaded while AudienceNetworkAds.fill is on (logged "loaded <placement id>", else "no fill <placement id>");
-// show logs "shown <placement id>" under "AudienceNetwork", then reports completed (the reward) and closed.
+// Stand-in for the Audience Network SDK's rewarded video (see FullScreenAd): reports completed (the reward) and closed.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
 
-public class RewardedVideoAd implements Ad {
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final String placementId;
-    private RewardedVideoAdListener listener;
-    private boolean loaded;
-
+public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
     public RewardedVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
+        super(placementId);
     }
 
-    public void setAdListener(RewardedVideoAdListener listener) {
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        main.post(() -> {
-            loaded = AudienceNetworkAds.fill;
-            Log.i("AudienceNetwork", (loaded ? "loaded " : "no fill ") + placementId);
-            if (loaded) listener.onAdLoaded(this);
-            else listener.onError(this, AdError.NO_FILL);
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
-    public boolean isAdInvalidated() {
-        return false;
-    }
-
-    public void show() {
-        if (!loaded) return;
-        loaded = false;
-        Log.i("AudienceNetwork", "shown " + placementId);
-        main.post(() -> {
-            listener.onRewardedVideoCompleted();
-            listener.onRewardedVideoClosed();
-        });
+    @Override
+    void watched() {
+        listener.onRewardedVideoCompleted();
+        listener.onRewardedVideoClosed();
     }
 }
