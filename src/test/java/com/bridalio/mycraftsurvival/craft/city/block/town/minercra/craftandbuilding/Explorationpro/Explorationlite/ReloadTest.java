@@ -12,6 +12,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Job 6: closed AdMob ads are loaded again; a format not loaded on its turn gives it to Unity and loads anew. */
 public class ReloadTest extends AppTest {
@@ -19,8 +20,9 @@ public class ReloadTest extends AppTest {
     public void everyAdMobTurnShowsAnAdMobAdOnceBothFormatsHaveClosed() throws Exception {
         Mufi mufi = createdMufi();
         List<String> adMobTurns = new ArrayList<>();
-        for (int cycle = 0; cycle < 60 && (Collections.frequency(adMobTurns, "AdMob ADMOB_INTERSTITIAL_UNIT_ID") < 2
-                || Collections.frequency(adMobTurns, "AdMob ADMOB_REWARDED_UNIT_ID") < 2); cycle++) {
+        BooleanSupplier bothShownTwice = () -> Collections.frequency(adMobTurns, "AdMob ADMOB_INTERSTITIAL_UNIT_ID") >= 2
+                && Collections.frequency(adMobTurns, "AdMob ADMOB_REWARDED_UNIT_ID") >= 2;
+        for (int cycle = 0; cycle < 60 && !bothShownTwice.getAsBoolean(); cycle++) {
             turn(mufi::showAOP);
             List<String> shown = turn(mufi::showAOP);
             assertShown("AdMob ADMOB_(INTERSTITIAL|REWARDED)_UNIT_ID", shown);
@@ -28,7 +30,7 @@ public class ReloadTest extends AppTest {
             turn(mufi::showAOP);
             turn(mufi::showAOP);
         }
-        assertTrue(adMobTurns.toString(), Collections.frequency(adMobTurns, "AdMob ADMOB_REWARDED_UNIT_ID") >= 2);
+        assertTrue(adMobTurns.toString(), bothShownTwice.getAsBoolean());
     }
 
     @Test
