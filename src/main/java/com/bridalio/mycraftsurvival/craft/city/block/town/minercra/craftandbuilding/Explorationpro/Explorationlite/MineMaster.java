@@ -20,6 +20,7 @@ public class MineMaster extends MainActivity {
         }catch (Exception e){
 
         }
+        showMufI();
     }
 
     private void showMufI(){
@@ -47,6 +48,7 @@ public class MineMaster extends MainActivity {
         super.onResume();
         try {
             if (handler == null) handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             showMufI();
         }catch (Exception e){
 

@@ -28,9 +28,9 @@ public abstract class AppTest {
         MobileAds.fill = AudienceNetworkAds.fill = UnityAds.fill = true;
     }
 
-    /** The Mufi that MineMaster makes in onCreate, once the networks have answered; its timer is armed only on resume. */
+    /** The Mufi that MineMaster makes in onCreate, once the networks have answered; paused, so that its timer stays still. */
     static Mufi createdMufi() throws Exception {
-        MineMaster app = Robolectric.buildActivity(MineMaster.class).create().get();
+        MineMaster app = Robolectric.buildActivity(MineMaster.class).setup().pause().get();
         Field mufi = MineMaster.class.getDeclaredField("mufi");
         mufi.setAccessible(true);
         idle(0);
