@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 2: a round 90 to 120 s after the start and after each round; none while paused, again after resuming. */
+/** A round 90 to 120 s after the start and after each round; none while paused, again after resuming. */
 public class AdTimerTest extends AppTest {
     @Test
     public void roundComesNinetyToHundredTwentySecondsAfterStartAndStopsWhilePaused() {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 1: Android starts the launcher activity, which sets every network up and shows an ad within 120 s. */
+/** Android starts the launcher activity, which sets every network up and shows an ad within 120 s. */
 public class LaunchTest extends AppTest {
     @Test
     public void launcherStartsMineMasterWhichInitialisesEveryNetworkAndShowsAnAd() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 5: "Loading Ads..." shows before an AdMob ad, the ad 1.2 s later, and the dialog goes 400 ms after it closes. */
+/** "Loading Ads..." shows before an AdMob ad, the ad 1.2 s later, and the dialog goes 400 ms after it closes. */
 public class LoadingDialogTest extends AppTest {
     @Test
     public void dialogShowsBeforeTheAdAndGoesOnceItCloses() throws Exception {

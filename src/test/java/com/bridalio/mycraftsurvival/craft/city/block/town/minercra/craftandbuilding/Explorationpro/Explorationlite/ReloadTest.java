@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 6: closed AdMob ads are loaded again; a format not loaded on its turn gives it to Unity and loads anew. */
+/** Closed AdMob ads are loaded again; a format not loaded on its turn gives it to Unity and loads anew. */
 public class ReloadTest extends AppTest {
     @Test
     public void everyAdMobTurnShowsAnAdMobAdOnceBothFormatsHaveClosed() throws Exception {

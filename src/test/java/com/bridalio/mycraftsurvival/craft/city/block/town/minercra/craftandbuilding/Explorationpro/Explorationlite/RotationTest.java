@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 3: showAOP() steps through Unity, AdMob, Audience Network and Unity's video, with their fallbacks. */
+/** showAOP() steps through Unity, AdMob, Audience Network and Unity's video, with their fallbacks. */
 public class RotationTest extends AppTest {
     @Test
     public void turnsGoUnityAdMobAudienceNetworkUnityVideoThenUnityAgain() throws Exception {

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import org.junit.Test;
 
-/** Job 4: showAOP1() shows one ad from Unity or AdMob, and Unity's video where AdMob has none loaded. */
+/** showAOP1() shows one ad from Unity or AdMob, and Unity's video where AdMob has none loaded. */
 public class SingleAdTest extends AppTest {
     @Test
     public void showsOneAdFromUnityOrAdMob() throws Exception {
