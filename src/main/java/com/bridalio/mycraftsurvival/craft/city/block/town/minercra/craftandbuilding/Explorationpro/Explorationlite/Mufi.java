@@ -31,7 +31,7 @@ public class Mufi {
     private RewardedAd videoAd;
     private boolean isVideoLoaded = false;
     private boolean isInterLoaded = false;
-    private com.facebook.ads.InterstitialAd fbInterstitialAd;
+    private InterstitialAd fbInterstitialAd;
     private RewardedVideoAd rewardedVideoAd;
     DialogLoading diLoading;
     public Mufi(Activity act){
@@ -106,7 +106,7 @@ public class Mufi {
 
                         }
                     });
-                    fbInterstitialAd = new com.facebook.ads.InterstitialAd(mAct, "FB_INTERSTITIAL_PLACEMENT_ID");
+                    fbInterstitialAd = new InterstitialAd(mAct, "FB_INTERSTITIAL_PLACEMENT_ID");
                     fbInterstitialAd.setAdListener(fbListener);
                     fbInterstitialAd.loadAd();
                     rewardedVideoAd = new RewardedVideoAd(mAct, "FB_REWARDED_PLACEMENT_ID");
@@ -421,7 +421,7 @@ public class Mufi {
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
         return rewardedAd;
     }
-    com.facebook.ads.InterstitialAdListener fbListener = new com.facebook.ads.InterstitialAdListener() {
+    InterstitialAdListener fbListener = new InterstitialAdListener() {
         @Override
         public void onInterstitialDisplayed(Ad ad) {
 
