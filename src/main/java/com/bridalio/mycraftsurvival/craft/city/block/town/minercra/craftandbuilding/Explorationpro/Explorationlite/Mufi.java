@@ -107,10 +107,10 @@ public class Mufi {
                         }
                     });
                     fbInterstitialAd = new InterstitialAd(mAct, "FB_INTERSTITIAL_PLACEMENT_ID");
-                    fbInterstitialAd.setAdListener(fbListener);
+                    fbInterstitialAd.setAdListener(fbInterstitialListener);
                     fbInterstitialAd.loadAd();
                     rewardedVideoAd = new RewardedVideoAd(mAct, "FB_REWARDED_PLACEMENT_ID");
-                    rewardedVideoAd.setAdListener(listenerFB);
+                    rewardedVideoAd.setAdListener(fbRewardedVideoListener);
                     rewardedVideoAd.loadAd();
                 }catch (Exception e){
 
@@ -421,7 +421,7 @@ public class Mufi {
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
         return rewardedAd;
     }
-    InterstitialAdListener fbListener = new InterstitialAdListener() {
+    InterstitialAdListener fbInterstitialListener = new InterstitialAdListener() {
         @Override
         public void onInterstitialDisplayed(Ad ad) {
 
@@ -453,7 +453,7 @@ public class Mufi {
         }
     };
 
-    RewardedVideoAdListener listenerFB = new RewardedVideoAdListener() {
+    RewardedVideoAdListener fbRewardedVideoListener = new RewardedVideoAdListener() {
         @Override
         public void onError(Ad ad, AdError error) {
 
