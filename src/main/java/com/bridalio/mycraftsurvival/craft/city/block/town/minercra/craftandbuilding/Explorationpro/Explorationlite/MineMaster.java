@@ -20,10 +20,10 @@ public class MineMaster extends MainActivity {
         }catch (Exception e){
 
         }
-        showMufI();
+        showMufi();
     }
 
-    private void showMufI(){
+    private void showMufi(){
         try {
             runOnUiThread(new Runnable() {
                 @Override
@@ -33,7 +33,7 @@ public class MineMaster extends MainActivity {
                         @Override
                         public void run() {
                             mufi.showAOP();
-                            showMufI();
+                            showMufi();
                         }
                     }, time);
                 }
@@ -49,7 +49,7 @@ public class MineMaster extends MainActivity {
         try {
             if (handler == null) handler = new Handler();
             handler.removeCallbacksAndMessages(null);
-            showMufI();
+            showMufi();
         }catch (Exception e){
 
         }
